@@ -1,0 +1,21 @@
+// Stand-in of Minecraft 1.19.4 (see README): a key code.
+package com.mojang.blaze3d.platform;
+
+public class InputConstants
+{
+
+    public static class Key
+    {
+        private final int value;
+
+        public Key(int value)
+        {
+            this.value = value;
+        }
+
+        public int m_84873_()
+        {
+            return value;
+        }
+    }
+}
