@@ -161,9 +161,11 @@ public class GuiListener
         if (bool) {
             ((FancyButton) b).setIcon(new ResourceLocation("minecraft", "textures/item/barrier.png"));
             b.m_93666_(Translation.HIDE_TOOLS);
+            b.m_257544_(Tooltip.m_257550_(Translation.HIDE_TOOLS));
         } else {
             ((FancyButton) b).setIcon(new ResourceLocation("minecraft", "textures/item/" + type.m_61846_() + "_sign.png"));
             b.m_93666_(Translation.SHOW_TOOLS);
+            b.m_257544_(Tooltip.m_257550_(Translation.SHOW_TOOLS));
         }
 
         // Stored and saved only after the widgets and icon are updated.
