@@ -130,12 +130,13 @@ class SignToolsTest
     void j3CopiesSignInViewWithNestedStyles()
     {
         SignBlockEntity sign = sign(false, "", "", "", "end");
+        sign.m_59732_(2, Component.m_237113_("Hi ").m_130940_(ChatFormatting.GOLD).m_7220_(Component.m_237113_("there")));
         sign.m_59732_(0, Component.m_237113_("").m_7220_(Component.m_237113_("Red").m_130940_(ChatFormatting.RED))
                 .m_7220_(Component.m_237113_("").m_7220_(Component.m_237113_("Bold").m_130940_(ChatFormatting.BOLD).m_130940_(ChatFormatting.ITALIC))));
         sign.m_59732_(1, Component.m_237113_("plain").m_130940_(ChatFormatting.STRIKETHROUGH).m_130940_(ChatFormatting.OBFUSCATED).m_130940_(ChatFormatting.UNDERLINE));
         mc.f_91077_ = new BlockHitResult(false, new BlockPos(placed - 1, 64, 0));
         mc.pressKey(334);
-        assertArrayEquals(new String[] { "§cRed§l§oBold", "§m§k§nplain", "", "end" }, SignUtils.getLines());
+        assertArrayEquals(new String[] { "§cRed§l§oBold", "§m§k§nplain", "§6Hi there", "end" }, SignUtils.getLines());
         assertEquals("Sign copied", lastChat().getString());
     }
 

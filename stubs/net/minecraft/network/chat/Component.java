@@ -12,6 +12,8 @@ public interface Component
 
     Style m_7383_();
 
+    MutableComponent m_6879_();
+
     static MutableComponent m_237115_(String key)
     {
         return new MutableComponent(key, true);

@@ -39,6 +39,12 @@ public class MutableComponent implements Component
         return this;
     }
 
+    public MutableComponent m_6270_(Style style)
+    {
+        this.style = style;
+        return this;
+    }
+
     @Override
     public List<Component> m_7360_()
     {
@@ -49,6 +55,12 @@ public class MutableComponent implements Component
     public Style m_7383_()
     {
         return style;
+    }
+
+    @Override
+    public MutableComponent m_6879_()
+    {
+        return new MutableComponent(text, translatable);
     }
 
     @Override

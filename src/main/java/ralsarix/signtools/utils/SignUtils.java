@@ -67,8 +67,8 @@ public class SignUtils {
   }
 
   private static String getColoredString(String result, Component component) {
-    // A component with siblings contributes only through those siblings, in order. A leaf
-    // component adds its style codes before its text.
+    // A leaf component adds its style codes before its text. A component with siblings adds its
+    // own style and text the same way first, then its siblings, in order.
     if (component.m_7360_().size() == 0) {
 
       Style style = component.m_7383_();
@@ -100,6 +100,7 @@ public class SignUtils {
       return result;
     } else {
       List<Component> componentList = component.m_7360_();
+      result = getColoredString(result, component.m_6879_().m_6270_(component.m_7383_()));
 
       for (Component sibling : componentList) {
         result = getColoredString(result, sibling);
