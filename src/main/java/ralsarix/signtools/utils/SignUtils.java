@@ -30,7 +30,7 @@ public class SignUtils {
 
     // The cast below relies on the hit type being BLOCK.
     if (mc.f_91077_ != null && mc.f_91077_.m_6662_().equals(HitResult.Type.BLOCK)) {
-      BlockHitResult result = (BlockHitResult) (Object) mc.f_91077_;
+      BlockHitResult result = (BlockHitResult) mc.f_91077_;
 
       if (mc.f_91073_ == null) {
         return;
@@ -38,13 +38,13 @@ public class SignUtils {
 
       BlockState state = mc.f_91073_.m_8055_(result.m_82425_());
 
-      if ((Object) state.m_60734_() instanceof SignBlock && state.m_155947_()) {
+      if (state.m_60734_() instanceof SignBlock && state.m_155947_()) {
         BlockEntity tileEntity = mc.f_91073_.m_7702_(result.m_82425_());
 
-        if ((Object) tileEntity instanceof SignBlockEntity) {
+        if (tileEntity instanceof SignBlockEntity) {
 
-          for (int i = 0; i < 4; i++) {
-            Component component = ((SignBlockEntity) (Object) tileEntity).m_155706_(i, true);
+          for (int i = 0; i < lines.length; i++) {
+            Component component = ((SignBlockEntity) tileEntity).m_155706_(i, true);
             lines[i] = getColoredString("", component);
           }
 
@@ -78,7 +78,7 @@ public class SignUtils {
         if (color != null) {
           // The color's string form is looked up as a named formatting. A color with no named
           // match gives null, so no code is added but the text is still kept.
-          ChatFormatting format = ChatFormatting.m_126657_(component.m_7383_().m_131135_().toString());
+          ChatFormatting format = ChatFormatting.m_126657_(color.toString());
           if (format != null) {
             result += format;
           }
