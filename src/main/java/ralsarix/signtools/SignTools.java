@@ -53,9 +53,9 @@ public class SignTools
         return tools;
     }
 
-    public static void toggleTools(boolean bool)
+    public static void toggleTools(boolean show)
     {
-        tools = bool;
+        tools = show;
     }
 
     public static Client getClient()

@@ -44,7 +44,7 @@ public class GuiListener
     /**
      * Sign texture for the open sign's wood type, replaced each time an edit screen opens.
      */
-    ResourceLocation SIGN = new ResourceLocation("minecraft", "textures/entity/signs/oak.png");
+    ResourceLocation signTexture = new ResourceLocation("minecraft", "textures/entity/signs/oak.png");
 
     public GuiListener()
     {
@@ -58,7 +58,7 @@ public class GuiListener
             SignBlockEntity sign = ReflectionUtils.getPrivateFieldValueByType(gui, AbstractSignEditScreen.class, SignBlockEntity.class);
             WoodType type = ((SignBlock) sign.m_58900_().m_60734_()).m_56297_();
 
-            SIGN = new ResourceLocation("minecraft", "textures/entity/signs/" + type.m_61846_() + ".png");
+            signTexture = new ResourceLocation("minecraft", "textures/entity/signs/" + type.m_61846_() + ".png");
             // Wall signs sit lower on screen, so every row moves down 29 px.
             offset = sign.m_58900_().m_60734_() instanceof WallSignBlock ? 29 : 0;
 
@@ -84,15 +84,15 @@ public class GuiListener
             // Copy is right-anchored and Paste left-anchored, so after shrinking they sit 15 px
             // either side of centre.
             buttons.add(new FancyButton(gui.f_96543_ / 2 - 75, 125 + offset, 60, 16, Translation.COPY_SIGN, b -> copySign(gui), true, false));
-            FancyButton tmp;
-            buttons.add(tmp = new FancyButton(gui.f_96543_ / 2 + 15, 125 + offset, 60, 16, Translation.PASTE_SIGN, b -> pasteSign(gui), true, true));
+            FancyButton pasteSignButton;
+            buttons.add(pasteSignButton = new FancyButton(gui.f_96543_ / 2 + 15, 125 + offset, 60, 16, Translation.PASTE_SIGN, b -> pasteSign(gui), true, true));
 
             // Read after the wide constructor has shrunk Paste to its text width.
-            int wdth = tmp.m_5711_();
-            // Paste runs from centre+15 to centre+15+wdth, so the checkbox starts 5 px past it.
-            // y=128 sets it 3 px below the 16 px buttons. colorCode outlives the screen, so the
-            // last choice is reused.
-            buttons.add(new CheckBox(gui.f_96543_ / 2 + 20 + wdth, 128 + offset, 60, 10, Translation.COLOR_CODE, b -> withColorCode((CheckBox) b), colorCode));
+            int pasteSignWidth = pasteSignButton.m_5711_();
+            // Paste runs from centre+15 to centre+15+pasteSignWidth, so the checkbox starts 5 px
+            // past it. y=128 sets it 3 px below the 16 px buttons. colorCode outlives the screen,
+            // so the last choice is reused.
+            buttons.add(new CheckBox(gui.f_96543_ / 2 + 20 + pasteSignWidth, 128 + offset, 60, 10, Translation.COLOR_CODE, b -> withColorCode((CheckBox) b), colorCode));
 
             ((List<GuiEventListener>) event.getScreen().m_6702_()).addAll(buttons);
             // Runs after the widgets are added so the pasted text is written into the fresh screen
@@ -111,20 +111,20 @@ public class GuiListener
             if (SignTools.showTools()) {
                 Font font = Minecraft.m_91087_().f_91062_;
                 String message = Translation.BUFFER_TEXT.getString();
-                int text_width = Minecraft.m_91087_().f_91062_.m_92895_(message);
+                int text_width = font.m_92895_(message);
                 int width = event.getScreen().f_96543_;
 
                 // The label is placed so its label part ends 15 px left of centre, then the gray
                 // buffer text follows.
-                Gui.m_93236_(mat, Minecraft.m_91087_().f_91062_, message + ChatFormatting.GRAY + SignUtils.getTextBuffer(), width / 2 - 15 - text_width, 58 + offset, 0xFFFFFF);
+                Gui.m_93236_(mat, font, message + ChatFormatting.GRAY + SignUtils.getTextBuffer(), width / 2 - 15 - text_width, 58 + offset, 0xFFFFFF);
 
-                RenderSystem.m_157456_(0, SIGN);
+                RenderSystem.m_157456_(0, signTexture);
                 RenderSystem.m_69478_();
 
                 // A 24x12 region from (2,2) of the 64x32 sign texture, scaled 4x to 96x48.
                 Gui.m_93160_(mat, width / 2 + 80, 68 + offset, 96, 48, 2.0F, 2.0F, 24, 12, 64, 32);
 
-                Gui.m_93243_(mat, Minecraft.m_91087_().f_91062_, Translation.BUFFER_SIGN, width / 2 + 85, 59 + offset, 0xFFFFFF);
+                Gui.m_93243_(mat, font, Translation.BUFFER_SIGN, width / 2 + 85, 59 + offset, 0xFFFFFF);
 
                 for (int i = 0; i < 4; i++) {
                     String line = SignUtils.getLine(i);
@@ -148,17 +148,17 @@ public class GuiListener
     private void showTools(Button b, AbstractSignEditScreen gui, WoodType type)
     {
         // The new state is the opposite of the stored one.
-        boolean bool = !SignTools.getClient().enabled.get();
+        boolean show = !SignTools.getClient().enabled.get();
 
         // The toggle itself ignores this because it was built with force set.
         gui.m_6702_().forEach(w ->
         {
             if (w instanceof CustomButton) {
-                ((CustomButton) w).setTools(bool);
+                ((CustomButton) w).setTools(show);
             }
         });
 
-        if (bool) {
+        if (show) {
             ((FancyButton) b).setIcon(new ResourceLocation("minecraft", "textures/item/barrier.png"));
             b.m_93666_(Translation.HIDE_TOOLS);
             b.m_257544_(Tooltip.m_257550_(Translation.HIDE_TOOLS));
@@ -169,8 +169,8 @@ public class GuiListener
         }
 
         // Stored and saved only after the widgets and icon are updated.
-        SignTools.getClient().enabled.set(bool);
-        SignTools.toggleTools(bool);
+        SignTools.getClient().enabled.set(show);
+        SignTools.toggleTools(show);
 
         SignTools.save();
     }

@@ -55,7 +55,7 @@ public class CheckBox extends CustomButton
         // The checked mark is the cell at v=10, drawn over the box.
         if (checked) m_93133_(mat, this.m_252754_(), this.m_252907_(), 0.0F, 10.0F, 10, 10, 20, 20);
         // The label starts 12 px right of the box and 1 px lower, in white.
-        m_93243_(mat, fr, this.m_6035_(), this.m_252754_() + 12, this.m_252907_() + 1, 16777215);
+        m_93243_(mat, fr, this.m_6035_(), this.m_252754_() + 12, this.m_252907_() + 1, 0xFFFFFF);
     }
 
     @Override

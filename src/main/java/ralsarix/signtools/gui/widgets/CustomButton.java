@@ -25,12 +25,12 @@ public class CustomButton extends Button
     /**
      * Clears m_93692_ before showing or hiding the widget.
      */
-    public void setTools(boolean bool)
+    public void setTools(boolean show)
     {
         if (!force) {
             this.m_93692_(false);
-            this.f_93623_ = bool;
-            this.f_93624_ = bool;
+            this.f_93623_ = show;
+            this.f_93624_ = show;
         }
     }
 
@@ -60,8 +60,7 @@ public class CustomButton extends Button
             if (this.m_7972_(button)) {
                 this.m_93692_(false);
                 // Clicks outside the bounds return false even when the button id was accepted.
-                boolean flag = this.m_93680_(mouseX, mouseY);
-                if (flag) {
+                if (this.m_93680_(mouseX, mouseY)) {
                     Minecraft mc = Minecraft.m_91087_();
                     this.m_7435_(mc.m_91106_());
                     this.m_5716_(mouseX, mouseY);

@@ -107,10 +107,10 @@ public class FancyButton extends CustomButton
         }
 
         if (hasText) {
-            int j = this.getFGColor();
+            int textColor = this.getFGColor();
             // Text is centred, with y offset (height-8)/2: 4 px for a 16 px button. Alpha
             // f_93625_*255 is put in the top byte of the colour.
-            m_93215_(mat, fr, this.m_6035_(), this.m_252754_() + this.f_93618_ / 2, this.m_252907_() + (this.f_93619_ - 8) / 2, j | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
+            m_93215_(mat, fr, this.m_6035_(), this.m_252754_() + this.f_93618_ / 2, this.m_252907_() + (this.f_93619_ - 8) / 2, textColor | Mth.m_14167_(this.f_93625_ * 255.0F) << 24);
         } else {
             RenderSystem.m_157456_(0, icon);
             // The icon is square and is inset by icon_off on both axes. For the 16 px toggle, a 12
