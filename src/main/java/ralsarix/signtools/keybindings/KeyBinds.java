@@ -9,6 +9,8 @@ import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Owns the list of mappings and their actions; the same instance should back KeyBindings so
  * registered mappings are the ones tested.
@@ -20,9 +22,9 @@ public class KeyBinds
 
     public KeyBinds()
     {
-        // 334 is the keypad plus key, -1 leaves the mapping unbound
-        keyBindings.add(new KeyAction(new KeyMapping("key.signtools.copysign", 334, "key.signtools.category"), SignUtils::CopySignInView));
-        keyBindings.add(new KeyAction(new KeyMapping("key.signtools.autopaste", -1, "key.signtools.category"), SignUtils::SetAutoPaste));
+        // GLFW_KEY_UNKNOWN leaves the mapping unbound
+        keyBindings.add(new KeyAction(new KeyMapping("key.signtools.copysign", GLFW.GLFW_KEY_KP_ADD, "key.signtools.category"), SignUtils::CopySignInView));
+        keyBindings.add(new KeyAction(new KeyMapping("key.signtools.autopaste", GLFW.GLFW_KEY_UNKNOWN, "key.signtools.category"), SignUtils::SetAutoPaste));
     }
 
     @SubscribeEvent

@@ -5,6 +5,8 @@ import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.components.Tooltip;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Button that uses one path for mouse clicks and keys, and that the tools toggle can show or hide.
  */
@@ -40,7 +42,7 @@ public class CustomButton extends Button
         // Keys do nothing unless both flags are set and m_93696_ holds.
         if (this.f_93623_ && this.f_93624_ && this.m_93696_()) {
             // only enter, space and keypad enter press the button
-            if (keyCode != 257 && keyCode != 32 && keyCode != 335) {
+            if (keyCode != GLFW.GLFW_KEY_ENTER && keyCode != GLFW.GLFW_KEY_SPACE && keyCode != GLFW.GLFW_KEY_KP_ENTER) {
                 return false;
             }
             Minecraft mc = Minecraft.m_91087_();
